@@ -1,0 +1,17 @@
+// Stand-in for the game's BlockItem: keeps its block.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Properties properties) {
+		super(properties);
+		this.block = block;
+	}
+
+	public Block getBlock() {
+		return block;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's SurfaceBuilder: the stand-in builds no surface.
+package net.minecraft.world.gen.surfacebuilders;
+
+public class SurfaceBuilder {
+	public static final SurfaceBuilder field_215396_G = new SurfaceBuilder();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's SurfaceBuilderConfig.
+package net.minecraft.world.gen.surfacebuilders;
+
+import net.minecraft.block.BlockState;
+
+public class SurfaceBuilderConfig {
+	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
+	}
+}
