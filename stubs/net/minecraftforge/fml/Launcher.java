@@ -64,9 +64,11 @@ public class Launcher {
 		ModList.get().addModFile(modId, new ModFileInfo(new ModFile(scanData)));
 		IEventBus bus = FMLJavaModLoadingContext.activate(modId).getModEventBus();
 		modClass.getConstructor().newInstance();
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
 		for (IForgeRegistry<?> registry : REGISTRIES) {
 			bus.post(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(scanData, registry);
+			fillObjectHolders(scanData, registry, (Unsafe) theUnsafe.get(null));
 		}
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
@@ -122,10 +124,7 @@ public class Launcher {
 	}
 
 	// Sets each static final @ObjectHolder field of this registry's type to the entry of its name.
-	private static void fillObjectHolders(ModFileScanData scanData, IForgeRegistry<?> registry) throws Exception {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolders(ModFileScanData scanData, IForgeRegistry<?> registry, Unsafe unsafe) throws Exception {
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations()) {
 			if (!data.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || data.getTargetType() != ElementType.FIELD)
 				continue;
