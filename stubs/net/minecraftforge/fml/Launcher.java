@@ -66,9 +66,10 @@ public class Launcher {
 		modClass.getConstructor().newInstance();
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (IForgeRegistry<?> registry : REGISTRIES) {
 			bus.post(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(scanData, registry, (Unsafe) theUnsafe.get(null));
+			fillObjectHolders(scanData, registry, unsafe);
 		}
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
