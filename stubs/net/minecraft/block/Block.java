@@ -1,4 +1,4 @@
-// Stand-in for the game's Block: keeps its default state; the stand-in has no loot tables.
+// Stand-in for the game's Block: keeps its default state and slipperiness; the stand-in has no loot tables.
 package net.minecraft.block;
 
 import java.util.Collections;
@@ -18,8 +18,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	private BlockState defaultState = new BlockState(this, Collections.emptyMap());
+	private final float slipperiness;
 
 	public Block(Properties properties) {
+		slipperiness = properties.slipperiness;
+	}
+
+	public float getSlipperiness() {
+		return slipperiness;
 	}
 
 	public BlockState func_176223_P() {
@@ -47,6 +53,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	public static class Properties {
+		private float slipperiness = 0.6F;
+
 		public static Properties func_200945_a(Material material) {
 			return new Properties();
 		}
@@ -68,6 +76,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_200941_a(float slipperiness) {
+			this.slipperiness = slipperiness;
 			return this;
 		}
 

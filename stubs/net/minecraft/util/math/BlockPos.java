@@ -14,6 +14,10 @@ public class BlockPos {
 		this.z = z;
 	}
 
+	public BlockPos(double x, double y, double z) {
+		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
 	public BlockPos(Entity entity) {
 		this((int) Math.floor(entity.getPosX()), (int) Math.floor(entity.getPosY()), (int) Math.floor(entity.getPosZ()));
 	}

@@ -94,39 +94,39 @@ public class MobIceologerEntityIsHurtProcedure extends TelberixModElements.ModEl
 			}
 		}
 		// This runs with no server-side check and places the falling ice block at y+1 along +x at
-		// offsets 0, 2, 4 and 6. The (int) cast truncates toward zero, so x = -3.7 becomes -3
-		// rather than -4. Flag 3 notifies neighbours and sends the change to clients.
+		// offsets 0, 2, 4 and 6. BlockPos rounds down, so x = -3.7 gives the block at -4.
+		// Flag 3 notifies neighbours and sends the change to clients.
 		if (Math.random() < 0.05) {
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+			world.func_180501_a(new BlockPos(x, y + 1, z),
 					BlockFallingIceBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 1), (int) z),
+			world.func_180501_a(new BlockPos(x + 2, y + 1, z),
 					BlockFallingIceBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 1), (int) z),
+			world.func_180501_a(new BlockPos(x + 4, y + 1, z),
 					BlockFallingIceBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+			world.func_180501_a(new BlockPos(x, y + 1, z),
 					BlockFallingIceBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 1), (int) z),
+			world.func_180501_a(new BlockPos(x + 2, y + 1, z),
 					BlockFallingIceBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 1), (int) z),
+			world.func_180501_a(new BlockPos(x + 4, y + 1, z),
 					BlockFallingIceBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 1), (int) z),
+			world.func_180501_a(new BlockPos(x + 6, y + 1, z),
 					BlockFallingIceBlock.block.func_176223_P(), 3);
 		}
 		// Lightning is skipped on Peaceful and needs a ServerWorld. It strikes the same four
-		// points used for the bears, truncated to whole blocks.
+		// points used for the bears, rounded down to whole blocks.
 		if (Math.random() < 0.05 && world.func_175659_aa() != Difficulty.PEACEFUL) {
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_217468_a(
-						new LightningBoltEntity(world.func_201672_e(), (int) (x + 4), (int) y, (int) z, false));
+						new LightningBoltEntity(world.func_201672_e(), Math.floor(x + 4), Math.floor(y), Math.floor(z), false));
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_217468_a(
-						new LightningBoltEntity(world.func_201672_e(), (int) (x - 4), (int) y, (int) z, false));
+						new LightningBoltEntity(world.func_201672_e(), Math.floor(x - 4), Math.floor(y), Math.floor(z), false));
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_217468_a(
-						new LightningBoltEntity(world.func_201672_e(), (int) x, (int) y, (int) (z + 4), false));
+						new LightningBoltEntity(world.func_201672_e(), Math.floor(x), Math.floor(y), Math.floor(z + 4), false));
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_217468_a(
-						new LightningBoltEntity(world.func_201672_e(), (int) x, (int) y, (int) (z - 4), false));
+						new LightningBoltEntity(world.func_201672_e(), Math.floor(x), Math.floor(y), Math.floor(z - 4), false));
 		}
 	}
 }

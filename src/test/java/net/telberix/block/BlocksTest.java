@@ -80,6 +80,12 @@ class BlocksTest {
 	}
 
 	@Test
+	void walkersSlowDownOnTheFallingIce() {
+		// Each tick the game multiplies a walker's speed by the slipperiness under it times 0.91.
+		assertTrue(BlockFallingIceBlock.block.getSlipperiness() * 0.91F < 1);
+	}
+
+	@Test
 	void clientSetupSetsTheRenderLayers() {
 		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(BlockClassicLeavesBlock.block));
 		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(PlantCyanFlowerBlock.block));
