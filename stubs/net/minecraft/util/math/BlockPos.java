@@ -19,7 +19,7 @@ public class BlockPos {
 	}
 
 	public BlockPos(Entity entity) {
-		this((int) Math.floor(entity.getPosX()), (int) Math.floor(entity.getPosY()), (int) Math.floor(entity.getPosZ()));
+		this(entity.getPosX(), entity.getPosY(), entity.getPosZ());
 	}
 
 	@Override
