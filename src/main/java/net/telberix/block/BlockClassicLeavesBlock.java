@@ -79,7 +79,7 @@ public class BlockClassicLeavesBlock extends TelberixModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback when the loot table yields nothing: one leaves block.
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
@@ -56,8 +55,7 @@ public class BlockDirtSlabBlock extends TelberixModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback matches the halves stored: DOUBLE drops 2 and TOP or BOTTOM drops 1.
-			// The cast types the property for the state lookup.
-			return Collections.singletonList(new ItemStack(this, (state.func_177229_b((IProperty<SlabType>) field_196505_a) == SlabType.DOUBLE) ? 2 : 1));
+			return Collections.singletonList(new ItemStack(this, (state.func_177229_b(field_196505_a) == SlabType.DOUBLE) ? 2 : 1));
 		}
 	}
 }

@@ -67,7 +67,7 @@ public class BlockFallingIceBlock extends TelberixModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback when the loot table yields nothing: one ice block.
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

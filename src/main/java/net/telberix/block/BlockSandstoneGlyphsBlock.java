@@ -54,7 +54,7 @@ public class BlockSandstoneGlyphsBlock extends TelberixModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Otherwise the block drops a single copy of itself.
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

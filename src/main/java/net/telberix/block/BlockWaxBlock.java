@@ -52,7 +52,7 @@ public class BlockWaxBlock extends TelberixModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Otherwise the block drops one wax block.
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

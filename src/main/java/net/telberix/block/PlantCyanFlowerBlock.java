@@ -128,7 +128,7 @@ public class PlantCyanFlowerBlock extends TelberixModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback when the loot table yields nothing: one flower.
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		/**

@@ -116,7 +116,7 @@ public class MobOldPigmanEntity extends TelberixModElements.ModElement {
 			func_94061_f(false);
 			// Set in the constructor, so every instance starts holding this item, including client
 			// copies built from the packet.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151010_B, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151010_B, 1));
 		}
 
 		@Override
@@ -130,7 +130,7 @@ public class MobOldPigmanEntity extends TelberixModElements.ModElement {
 			// These goals are added after the zombie's own, so both sets stay active. Lower
 			// numbers run first within each selector.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -145,22 +145,22 @@ public class MobOldPigmanEntity extends TelberixModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This is added after the inherited drops, so one extra stack always drops whatever
 			// the looting level.
-			func_199701_a_(new ItemStack(Items.field_151043_k, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_151043_k, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.ambient")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.death"));
 		}
 
 		protected void func_110147_ax() {

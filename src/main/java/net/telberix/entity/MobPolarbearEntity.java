@@ -99,7 +99,7 @@ public class MobPolarbearEntity extends TelberixModElements.ModElement {
 			super.func_184651_r();
 			// These goals are added after the parent's goals. Lower numbers run first within each
 			// selector.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -123,17 +123,17 @@ public class MobPolarbearEntity extends TelberixModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.ambient")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.death"));
 		}
 
 		protected void func_110147_ax() {
@@ -141,14 +141,14 @@ public class MobPolarbearEntity extends TelberixModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// The attribute is registered just above when missing, since this line has no null
 			// check.
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 5);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
 		}
 	}
 

@@ -6,11 +6,9 @@ import net.telberix.TelberixModElements;
 import net.telberix.block.BlockFallingIceBlock;
 import net.telberix.entity.MobPolarbearEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.effect.LightningBoltEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.IWorld;
@@ -65,7 +63,7 @@ public class MobIceologerEntityIsHurtProcedure extends TelberixModElements.ModEl
 				// bear's own block.
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -73,7 +71,7 @@ public class MobIceologerEntityIsHurtProcedure extends TelberixModElements.ModEl
 				entityToSpawn.func_70012_b(x - 4, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -81,7 +79,7 @@ public class MobIceologerEntityIsHurtProcedure extends TelberixModElements.ModEl
 				entityToSpawn.func_70012_b(x, y, z + 4, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -89,7 +87,7 @@ public class MobIceologerEntityIsHurtProcedure extends TelberixModElements.ModEl
 				entityToSpawn.func_70012_b(x, y, z - 4, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
