@@ -221,13 +221,13 @@ public class MobPolarbearEntity extends TelberixModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Right legs take the value with a plus sign and left legs with a minus sign, so the
-			// two sides swing against each other. When f1 is 0, every leg angle is 0.
-			this.f_rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.b_rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.b_leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.f_leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// two sides swing against each other. When limbSwingAmount is 0, every leg angle is 0.
+			this.f_rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.b_rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.b_leftleg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.f_leftleg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

@@ -140,9 +140,9 @@ class MobsTest {
 				bear.func_184601_bQ(new DamageSource()), bear.func_184615_bR()));
 		EntityRenderer<Entity> renderer = renderer(type, bear, "telberix:textures/polarbear.png");
 		MobPolarbearEntity.ModelPolarBear model = (MobPolarbearEntity.ModelPolarBear) ((LivingRenderer<?, ?>) renderer).getModel();
-		float f = 0.7F, f1 = 0.5F;
-		model.func_225597_a_(bear, f, f1, 0, 0, 0);
-		float swing = (float) Math.cos(f) * f1;
+		float limbSwing = 0.7F, limbSwingAmount = 0.5F;
+		model.func_225597_a_(bear, limbSwing, limbSwingAmount, 0, 0, 0);
+		float swing = (float) Math.cos(limbSwing) * limbSwingAmount;
 		for (String leg : new String[] { "f_rightleg", "b_rightleg", "f_leftleg", "b_leftleg" }) {
 			Field field = MobPolarbearEntity.ModelPolarBear.class.getDeclaredField(leg);
 			field.setAccessible(true);
