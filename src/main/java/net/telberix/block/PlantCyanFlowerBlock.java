@@ -81,12 +81,7 @@ public class PlantCyanFlowerBlock extends TelberixModElements.ModElement {
 				// Generation is limited to the single dimension type compared below. In any other
 				// dimension, place returns false and nothing is set.
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 
 				// This must call the superclass version. Calling func_212245_a on this would

@@ -72,10 +72,7 @@ public class MobOldPigmanEntity extends TelberixModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("nether")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("nether")))
 				continue;
 			// Only the biome keyed "nether" gets this entry, with weight 100 and groups of 3 to 5.
 			// A key with no namespace defaults to minecraft.
